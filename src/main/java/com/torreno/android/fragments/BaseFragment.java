@@ -12,6 +12,8 @@ import androidx.navigation.Navigation;
 
 import com.torreno.android.activities.MainActivity;
 import com.torreno.android.database.entities.UserVO;
+import com.torreno.android.messaging.MessageManager;
+import com.torreno.android.messaging.MessageVO;
 import com.torreno.android.utilities.AppHelper;
 import com.google.gson.Gson;
 
@@ -80,6 +82,30 @@ public class BaseFragment extends Fragment {
         // With no signed-in user this returns an empty string, not null, so callers can
         // concatenate or compare it directly.
         return (currentUser != null) ? currentUser.getPhoneNo() : "";
+    }
+
+    /**
+     * Opens a chat with another user through the given navigation action; the room is greeted
+     * first.
+     */
+    void openChat(String to, String toName, int actionId) {
+        MessageVO messageVO = new MessageVO();
+        messageVO.setFrom(getMainActivity().getCurrentUser().getPhoneNo());
+        messageVO.setFromName(getMainActivity().getCurrentUser().getFname());
+        messageVO.setTo(to);
+        messageVO.setToName(toName);
+        // The room id is computed from the participants, so from and to must be set before this
+        // line.
+        messageVO.setRoomId(messageVO.roomId());
+
+        // Stops users from opening a chat with their own number.
+        if (!messageVO.getTo().equals(messageVO.getFrom())) {
+            // Sends a "Hi!" opener before opening the chat, so the room has a first message.
+            MessageManager.shared().sendTextMessageUser(messageVO.getTo(), messageVO.getToName(), messageVO.getFromName(), "Hi!");
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("messageVO", messageVO);
+            navigate(actionId, bundle);
+        }
     }
 
     Gson gson() {

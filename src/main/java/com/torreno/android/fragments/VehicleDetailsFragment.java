@@ -13,8 +13,6 @@ import com.torreno.android.R;
 import com.torreno.android.adapters.VehicleDetailsAdapter;
 import com.torreno.android.database.entities.VehicleVO;
 import com.torreno.android.databinding.FragmentVehicleDetailsBinding;
-import com.torreno.android.messaging.MessageManager;
-import com.torreno.android.messaging.MessageVO;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -70,22 +68,6 @@ public class VehicleDetailsFragment extends BaseFragment implements VehicleDetai
 
     @Override
     public void chat(VehicleVO vo) {
-        MessageVO messageVO = new MessageVO();
-        messageVO.setFrom(getMainActivity().getCurrentUser().getPhoneNo());
-        messageVO.setFromName(getMainActivity().getCurrentUser().getFname());
-        messageVO.setTo(vo.getContactNo());
-        messageVO.setToName(vo.getPersonName());
-        // The room id is computed from the participants, so from and to must be set before this
-        // line.
-        messageVO.setRoomId(messageVO.roomId());
-
-        // Stops users from opening a chat with their own number.
-        if (!messageVO.getTo().equals(messageVO.getFrom())) {
-            // Sends a "Hi!" opener before opening the chat, so the room has a first message.
-            MessageManager.shared().sendTextMessageUser(messageVO.getTo(), messageVO.getToName(), messageVO.getFromName(), "Hi!");
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("messageVO", messageVO);
-            navigate(R.id.action_vehicleDetailsFragment_to_chatViewFragment, bundle);
-        }
+        openChat(vo.getContactNo(), vo.getPersonName(), R.id.action_vehicleDetailsFragment_to_chatViewFragment);
     }
 }

@@ -119,6 +119,6 @@ public class VisitorsHistoryFragment extends BaseFragment implements VisitorsLis
 
     @Override
     public void onChatAction(VisitorVO vo) {
-
+        openChat(vo.getPhoneNo(), vo.getFname(), R.id.action_visitorsHistoryFragment_to_chatViewFragment);
     }
 }

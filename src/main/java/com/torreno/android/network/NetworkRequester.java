@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class NetworkRequester {
 
-    public static final String BaseURL = "http://backend.example";
+    public static final String BaseURL = System.getProperty("torreno.baseUrl", "http://backend.example");
 
     private static final String WEB_API_URL_GET_FEEDS = "/TorreNoService/cms/mgmt/getfeeds/";
     private static final String WEB_API_URL_GET_FEEDS_CONTENT = "/TorreNoService/cms/mgmt/getfeedcontent";
