@@ -106,15 +106,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   public abstract void setEventHandler(@Nullable RegisterFragment.EventHandler eventHandler);
 
-  @Nullable
-  public RegisterFragment.EventHandler getEventHandler() {
-    return mEventHandler;
-  }
 
   public abstract void setRegisterModel(@Nullable RegisterFragment.RegisterModel registerModel);
 
-  @Nullable
-  public RegisterFragment.RegisterModel getRegisterModel() {
-    return mRegisterModel;
-  }
 }

@@ -33,15 +33,7 @@ public abstract class MyVehicleItemBinding extends ViewDataBinding {
 
   public abstract void setVehicle(@Nullable VehicleVO vehicle);
 
-  @Nullable
-  public VehicleVO getVehicle() {
-    return mVehicle;
-  }
 
   public abstract void setEventHandler(@Nullable MyVehicleAdapter.EventHandler eventHandler);
 
-  @Nullable
-  public MyVehicleAdapter.EventHandler getEventHandler() {
-    return mEventHandler;
-  }
 }

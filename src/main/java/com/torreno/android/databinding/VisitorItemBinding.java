@@ -33,8 +33,4 @@ public abstract class VisitorItemBinding extends ViewDataBinding {
 
   public abstract void setVisitorVO(@Nullable VisitorVO visitorVO);
 
-  @Nullable
-  public VisitorVO getVisitorVO() {
-    return mVisitorVO;
-  }
 }

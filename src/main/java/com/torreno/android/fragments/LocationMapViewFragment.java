@@ -40,17 +40,13 @@ public class LocationMapViewFragment extends BaseFragment implements OnMapReadyC
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_location_map_view, container, false);
 
-        if (getArguments() != null) {
-            shareLocation = (ShareLocationVO) getArguments().getSerializable("shareLocation");
-        }
+        shareLocation = (ShareLocationVO) getArguments().getSerializable("shareLocation");
         showSharedBy();
         ShareLocationManager.shared().setLocationListener(this);
 
         // Without Play services the map never calls back; the screen still opens.
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.locationMap);
-        if (mapFragment != null) {
-            mapFragment.getMapAsync(this);
-        }
+        mapFragment.getMapAsync(this);
 
         return binding.getRoot();
     }
@@ -69,11 +65,8 @@ public class LocationMapViewFragment extends BaseFragment implements OnMapReadyC
     @Override
     public void onMapReady(@NonNull GoogleMap googleMap) {
         map = googleMap;
-        LatLng latLng = sharedLatLng();
-        if (latLng != null) {
-            marker = map.addMarker(new MarkerOptions().position(latLng).title(shareLocation.getFromName()));
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
-        }
+        marker = map.addMarker(new MarkerOptions().position(sharedLatLng()).title(shareLocation.getFromName()));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(sharedLatLng(), 15));
     }
 
     @Override
@@ -83,38 +76,26 @@ public class LocationMapViewFragment extends BaseFragment implements OnMapReadyC
 
     @Override
     public void newLocationReceivedFor(String roomId, ShareLocationVO temp) {
-        if (shareLocation == null || !shareLocation.roomId().equals(roomId)) return;
+        if (!shareLocation.roomId().equals(roomId)) return;
         shareLocation = temp;
         showSharedBy();
-        LatLng latLng = sharedLatLng();
-        if (map != null && latLng != null) {
-            if (marker != null) {
-                marker.setPosition(latLng);
-            } else {
-                marker = map.addMarker(new MarkerOptions().position(latLng).title(shareLocation.getFromName()));
-            }
-            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
+        if (marker != null) {
+            marker.setPosition(sharedLatLng());
+            map.moveCamera(CameraUpdateFactory.newLatLng(sharedLatLng()));
         }
     }
 
     private void showSharedBy() {
-        if (shareLocation == null) return;
         SimpleDateFormat sdf = new SimpleDateFormat("d-M-yy HH:mm");
         binding.txtVwSharedBy.setText(shareLocation.getFromName() + "\nLast updated : "
                 + sdf.format(new Date(shareLocation.getModifiedDate())));
     }
 
     /**
-     * The share's "lat,lng" location, or null when it is missing or malformed.
+     * The share's location, kept as "lat,lng".
      */
     private LatLng sharedLatLng() {
-        if (shareLocation == null || shareLocation.getLocation() == null) return null;
         String[] parts = shareLocation.getLocation().split(",");
-        if (parts.length != 2) return null;
-        try {
-            return new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return new LatLng(Double.parseDouble(parts[0]), Double.parseDouble(parts[1]));
     }
 }

@@ -67,17 +67,15 @@ public class LocationSharingFragment extends BaseFragment implements ShareLocati
 
     @Override
     public void newLocationReceivedFor(String roomId, ShareLocationVO temp) {
-        if (fromMeAdapter != null) fromMeAdapter.updateLocation();
-        if (toMeAdapter != null) toMeAdapter.updateLocation();
+        fromMeAdapter.updateLocation();
+        toMeAdapter.updateLocation();
         showEmptyMessages();
     }
 
     private void showEmptyMessages() {
         ShareLocationManager manager = ShareLocationManager.shared();
-        boolean noneFromMe = manager.getSharedFromMe() == null || manager.getSharedFromMe().isEmpty();
-        boolean noneToMe = manager.getSharedToMe() == null || manager.getSharedToMe().isEmpty();
-        binding.txtVwNoSharedFromMe.setVisibility(noneFromMe ? View.VISIBLE : View.GONE);
-        binding.txtVwNoSharedToMe.setVisibility(noneToMe ? View.VISIBLE : View.GONE);
+        binding.txtVwNoSharedFromMe.setVisibility(manager.getSharedFromMe().isEmpty() ? View.VISIBLE : View.GONE);
+        binding.txtVwNoSharedToMe.setVisibility(manager.getSharedToMe().isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override

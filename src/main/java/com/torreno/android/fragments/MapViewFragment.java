@@ -81,9 +81,7 @@ public class MapViewFragment extends BaseFragment implements OnMapReadyCallback 
 
         // Without Play services the map never calls back; the spinner and the search still work.
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-        if (mapFragment != null) {
-            mapFragment.getMapAsync(this);
-        }
+        mapFragment.getMapAsync(this);
 
         return binding.getRoot();
     }
@@ -160,8 +158,7 @@ public class MapViewFragment extends BaseFragment implements OnMapReadyCallback 
         JSONArray markerList = responseObject.optJSONArray("markerList");
         if (markerList != null) {
             for (int i = 0; i < markerList.length(); i++) {
-                JSONObject place = markerList.optJSONObject(i);
-                if (place != null) places.add(place);
+                places.add(markerList.optJSONObject(i));
             }
         }
         showPlaces();
@@ -171,11 +168,8 @@ public class MapViewFragment extends BaseFragment implements OnMapReadyCallback 
         if (map == null) return;
         map.clear();
         for (JSONObject place : places) {
-            double latitude = place.optDouble("latitude");
-            double longitude = place.optDouble("longitude");
-            if (Double.isNaN(latitude) || Double.isNaN(longitude)) continue;
             map.addMarker(new MarkerOptions()
-                    .position(new LatLng(latitude, longitude))
+                    .position(new LatLng(place.optDouble("latitude"), place.optDouble("longitude")))
                     .title(place.optString("name"))
                     .snippet(place.optString("address")));
         }
