@@ -30,6 +30,13 @@ public class ChatThreadsFragment extends BaseFragment implements MessagesThreadM
 
     private FragmentChatThreadsBinding binding;
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Removing the listener here stops thread updates from reaching a destroyed fragment.
+        MessagesThreadManager.shared().setThreadListener(null);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

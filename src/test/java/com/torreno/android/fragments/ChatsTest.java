@@ -10,6 +10,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -100,17 +101,11 @@ public class ChatsTest {
     }
 
     @Test
-    public void threadOpensItsConversation() {
-        write(MEERA, "Meera", me, "Your lights are on");
-        RecyclerView chats = openChatsAndTapTheThread();
-        TestSupport.until(() -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 1);
-        assertTrue(TestSupport.texts(TestSupport.layOut(activity)).contains("Your lights are on"));
-    }
-
-    @Test
-    public void textAndEachSuggestionAreSentToTheRoomAndItsThread() {
+    public void threadOpensItsChatWhereTextAndEachSuggestionAreSentToTheRoomAndItsThread() {
         String room = write(MEERA, "Meera", me, "Your lights are on").getRoomId();
         RecyclerView chats = openChatsAndTapTheThread();
+        TestSupport.until(() -> chats.getAdapter() != null && chats.getAdapter().getItemCount() == 1);
+        assertTrue(TestSupport.texts(TestSupport.layOut(chats)).contains("Your lights are on"));
         FragmentChatViewBinding chat = DataBindingUtil.getBinding(TestSupport.current(activity, R.id.mainNavHost).getView());
         chat.edtTextMessage.setText("Coming");
         TextView[] sends = {chat.btnSend, chat.txtVwSug1, chat.txtVwSug2, chat.txtVwSug3};
@@ -130,12 +125,23 @@ public class ChatsTest {
     }
 
     @Test
-    public void messageInARoomNotOpenPostsANotification() {
+    public void messageInARoomNotOpenPostsANotificationAndLeavingChatsStaysSafe() {
+        BottomNavigationView bottom = activity.findViewById(R.id.bottomNavigation);
+        bottom.setSelectedItemId(R.id.chatThreadsFragment);
+        TestSupport.until(() -> activity.findViewById(R.id.txtVwNoNetwork) != null
+                && "No chats available".equals(((TextView) activity.findViewById(R.id.txtVwNoNetwork)).getText().toString()));
         write("9800000002", "Arjun", me, "Your car blocks mine");
         TestSupport.until(() -> MessagesThreadManager.shared().getMessageThreads().size() == 1);
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         assertEquals("Arjun : Your car blocks mine", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // Once the chats screen is gone, a new thread still reaches the thread list.
+        Fragment chats = TestSupport.current(activity, R.id.mainNavHost);
+        bottom.setSelectedItemId(R.id.searchVehicleFragment);
+        TestSupport.until(() -> !chats.isAdded());
+        write("9800000003", "Chand", me, "Your lights are on");
+        TestSupport.until(() -> MessagesThreadManager.shared().getMessageThreads().size() == 2);
     }
 }

@@ -1,6 +1,7 @@
 package com.torreno.android.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ public class VehicleDetailsTest {
         activity = TestSupport.startMain(user);
         HomeTest.search(activity, plate);
         TestSupport.until(() -> TestSupport.current(activity, R.id.mainNavHost) instanceof VehicleDetailsFragment);
+        shadowOf(activity).clearNextStartedActivities();
         RecyclerView owners = TestSupport.layOut(activity).findViewById(R.id.rvVehicles);
         return owners.findViewHolderForAdapterPosition(0).itemView;
     }
@@ -57,7 +59,7 @@ public class VehicleDetailsTest {
         ownerRow(TestSupport.registerUser("Meera", TestSupport.newPhone(), true), true).findViewById(R.id.cvCall).performClick();
         assertEquals("Meera's phone number is private. You can't call directly. Please contact from chat option.",
                 ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
