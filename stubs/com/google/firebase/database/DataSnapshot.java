@@ -12,15 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    private final String key;
     private final JsonElement value;
-    private final boolean ordered;
 
-    // ordered: the children are already in query order; otherwise they are listed in key order.
-    DataSnapshot(String key, JsonElement value, boolean ordered) {
-        this.key = key;
+    DataSnapshot(JsonElement value) {
         this.value = value;
-        this.ordered = ordered;
     }
 
     public boolean exists() {
@@ -32,9 +27,8 @@ public class DataSnapshot {
         List<DataSnapshot> children = new ArrayList<>();
         if (value != null && value.isJsonObject()) {
             for (Map.Entry<String, JsonElement> entry : value.getAsJsonObject().entrySet()) {
-                children.add(new DataSnapshot(entry.getKey(), entry.getValue(), false));
+                children.add(new DataSnapshot(entry.getValue()));
             }
-            if (!ordered) children.sort((a, b) -> Query.compareKeys(a.key, b.key));
         }
         return children;
     }
@@ -44,8 +38,4 @@ public class DataSnapshot {
         return exists() ? FirebaseDatabase.GSON.fromJson(value, valueType) : null;
     }
 
-    @Nullable
-    public String getKey() {
-        return key;
-    }
 }

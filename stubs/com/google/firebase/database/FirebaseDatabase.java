@@ -128,7 +128,7 @@ public class FirebaseDatabase {
             matching(query).forEach(children::add);
             value = children.size() == 0 ? null : children;
         }
-        DataSnapshot snapshot = new DataSnapshot(query.key(), value, true);
+        DataSnapshot snapshot = new DataSnapshot(value);
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 
@@ -164,7 +164,7 @@ public class FirebaseDatabase {
             LinkedHashMap<String, JsonElement> now = query.db.matching(query);
             for (Map.Entry<String, JsonElement> entry : seen.entrySet()) {
                 if (!now.containsKey(entry.getKey())) {
-                    DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue(), false);
+                    DataSnapshot snapshot = new DataSnapshot(entry.getValue());
                     post(l -> l.onChildRemoved(snapshot));
                 }
             }
@@ -172,7 +172,7 @@ public class FirebaseDatabase {
                 String previous = null;
                 for (Map.Entry<String, JsonElement> entry : now.entrySet()) {
                     JsonElement old = seen.get(entry.getKey());
-                    DataSnapshot snapshot = new DataSnapshot(entry.getKey(), entry.getValue(), false);
+                    DataSnapshot snapshot = new DataSnapshot(entry.getValue());
                     String previousKey = previous;
                     if (pass == 0 && old == null) post(l -> l.onChildAdded(snapshot, previousKey));
                     if (pass == 1 && old != null && !old.equals(entry.getValue())) {
