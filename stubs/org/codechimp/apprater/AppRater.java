@@ -1,8 +1,8 @@
-// Stand-in for the AppRater library (org.codechimp.apprater), written for this app: counts launches and,
-// after a few, asks once for a store rating. Not the real library.
+// Stand-in for the AppRater library (org.codechimp.apprater), written from this app's one call
+// (SearchVehicleFragment: app_launched on each home view). Not the real library: it counts the
+// calls and, after a few, asks once whether to rate the app.
 package org.codechimp.apprater;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -11,49 +11,37 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 public final class AppRater {
-    private static final String PREFS_NAME = "apprater";
-    private static final String KEY_LAUNCH_COUNT = "launch_count";
-    private static final String KEY_FIRST_LAUNCH = "date_firstlaunch";
-    private static final String KEY_DONT_SHOW_AGAIN = "dontshowagain";
-    private static final int LAUNCHES_UNTIL_PROMPT = 3;
-    private static final int DAYS_UNTIL_PROMPT = 0;
-    private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+    private static final String PREFS = "rating_prompt";
+    private static final String CALLS = "home_views";
+    private static final String ANSWERED = "answered";
+    private static final int CALLS_BEFORE_ASKING = 3;
 
     private AppRater() {}
 
     public static void app_launched(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        if (prefs.getBoolean(KEY_DONT_SHOW_AGAIN, false)) return;
-        long now = System.currentTimeMillis();
-        long launches = prefs.getLong(KEY_LAUNCH_COUNT, 0) + 1;
-        long firstLaunch = prefs.getLong(KEY_FIRST_LAUNCH, 0);
-        if (firstLaunch == 0) firstLaunch = now;
-        prefs.edit().putLong(KEY_LAUNCH_COUNT, launches).putLong(KEY_FIRST_LAUNCH, firstLaunch).apply();
-        if (launches >= LAUNCHES_UNTIL_PROMPT && now >= firstLaunch + DAYS_UNTIL_PROMPT * DAY_MILLIS) {
-            showRateDialog(context, prefs);
-        }
+        SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        if (prefs.getBoolean(ANSWERED, false)) return;
+        int calls = prefs.getInt(CALLS, 0) + 1;
+        prefs.edit().putInt(CALLS, calls).apply();
+        if (calls == CALLS_BEFORE_ASKING) ask(context, prefs);
     }
 
-    private static void showRateDialog(Context context, SharedPreferences prefs) {
-        if (context instanceof Activity && ((Activity) context).isFinishing()) return;
-        CharSequence appName = context.getApplicationInfo().loadLabel(context.getPackageManager());
+    private static void ask(Context context, SharedPreferences prefs) {
+        CharSequence app = context.getApplicationInfo().loadLabel(context.getPackageManager());
         new AlertDialog.Builder(context)
-                .setTitle("Rate " + appName)
-                .setMessage("If you enjoy using " + appName + ", please take a moment to rate it. Thanks for your support!")
-                .setPositiveButton("Rate", (dialog, which) -> {
-                    prefs.edit().putBoolean(KEY_DONT_SHOW_AGAIN, true).apply();
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
-                    if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                .setTitle("Like " + app + "?")
+                .setMessage("Give it a few stars on the store.")
+                .setPositiveButton("Rate now", (dialog, which) -> {
+                    prefs.edit().putBoolean(ANSWERED, true).apply();
                     try {
-                        context.startActivity(intent);
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
                     } catch (ActivityNotFoundException e) {
-                        // No store app on this device: nothing to open.
+                        // No store on this device.
                     }
                 })
-                .setNeutralButton("Remind me later", (dialog, which) ->
-                        prefs.edit().putLong(KEY_LAUNCH_COUNT, 0).putLong(KEY_FIRST_LAUNCH, System.currentTimeMillis()).apply())
-                .setNegativeButton("No, thanks", (dialog, which) ->
-                        prefs.edit().putBoolean(KEY_DONT_SHOW_AGAIN, true).apply())
+                // Asks again after as many calls more.
+                .setNeutralButton("Later", (dialog, which) -> prefs.edit().putInt(CALLS, 0).apply())
+                .setNegativeButton("Never", (dialog, which) -> prefs.edit().putBoolean(ANSWERED, true).apply())
                 .show();
     }
 }

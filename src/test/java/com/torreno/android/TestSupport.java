@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torreno.android.activities.MainActivity;
-import com.torreno.android.activities.MainActivity;
 import com.torreno.android.utilities.SharedPreferencesManager;
 
 import java.io.InputStream;
@@ -31,7 +30,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedLooper;

@@ -12,16 +12,8 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class PhoneNumberTextInputEditText extends TextInputEditText {
 
-    public PhoneNumberTextInputEditText(Context context) {
-        super(context);
-    }
-
     public PhoneNumberTextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PhoneNumberTextInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     private String prefix() {

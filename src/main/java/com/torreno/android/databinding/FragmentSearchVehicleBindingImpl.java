@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.torreno.android.BR;
 import com.torreno.android.R;
 import com.torreno.android.fragments.SearchVehicleFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -143,7 +142,7 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.eventHandler == variableId) {
+        if (11 == variableId) {
             setEventHandler((SearchVehicleFragment.EventHandler) variable);
         }
         else {
@@ -158,7 +157,7 @@ public class FragmentSearchVehicleBindingImpl extends FragmentSearchVehicleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.eventHandler);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 

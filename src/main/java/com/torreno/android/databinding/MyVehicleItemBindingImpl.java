@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreno.android.BR;
 import com.torreno.android.R;
 import com.torreno.android.adapters.MyVehicleAdapter;
 import com.torreno.android.database.entities.VehicleVO;
@@ -97,10 +96,10 @@ public class MyVehicleItemBindingImpl extends MyVehicleItemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vehicle == variableId) {
+        if (5 == variableId) {
             setVehicle((VehicleVO) variable);
         }
-        else if (BR.eventHandler == variableId) {
+        else if (11 == variableId) {
             setEventHandler((MyVehicleAdapter.EventHandler) variable);
         }
         else {
@@ -115,7 +114,7 @@ public class MyVehicleItemBindingImpl extends MyVehicleItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vehicle);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
     @Override
@@ -124,7 +123,7 @@ public class MyVehicleItemBindingImpl extends MyVehicleItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.eventHandler);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 

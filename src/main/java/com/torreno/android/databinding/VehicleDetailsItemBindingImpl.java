@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreno.android.BR;
 import com.torreno.android.R;
 import com.torreno.android.adapters.VehicleDetailsAdapter;
 import com.torreno.android.database.entities.VehicleVO;
@@ -98,10 +97,10 @@ public class VehicleDetailsItemBindingImpl extends VehicleDetailsItemBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.vehicle == variableId) {
+        if (5 == variableId) {
             setVehicle((VehicleVO) variable);
         }
-        else if (BR.eventHandler == variableId) {
+        else if (11 == variableId) {
             setEventHandler((VehicleDetailsAdapter.EventHandler) variable);
         }
         else {
@@ -116,7 +115,7 @@ public class VehicleDetailsItemBindingImpl extends VehicleDetailsItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.vehicle);
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
     @Override
@@ -125,7 +124,7 @@ public class VehicleDetailsItemBindingImpl extends VehicleDetailsItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.eventHandler);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
 

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torreno.android.BR;
 import com.torreno.android.R;
 import com.torreno.android.database.entities.VisitorVO;
 
@@ -74,7 +73,7 @@ public class VisitorItemBindingImpl extends VisitorItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.visitorVO == variableId) {
+        if (6 == variableId) {
             setVisitorVO((VisitorVO) variable);
         }
         else {
@@ -89,7 +88,7 @@ public class VisitorItemBindingImpl extends VisitorItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.visitorVO);
+        notifyPropertyChanged(6);
         super.requestRebind();
     }
 

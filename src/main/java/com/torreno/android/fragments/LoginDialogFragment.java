@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,12 +39,8 @@ public class LoginDialogFragment extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_dialog, container, false);
         binding.setLoginModel(model);
         binding.btnSignIn.setOnClickListener(view -> {
-            if (model.getEmail() == null || model.getEmail().isEmpty() || model.getPassword() == null || model.getPassword().isEmpty()) {
-                Toast.makeText(getContext(), "Please enter email/phone and password", Toast.LENGTH_SHORT).show();
-            } else {
-                dismiss();
-                listener.onSignInWith(model.getEmail(), model.getPassword());
-            }
+            dismiss();
+            listener.onSignInWith(model.getEmail(), model.getPassword());
         });
         return binding.getRoot();
     }

@@ -25,10 +25,12 @@ import com.torreno.android.database.entities.ResponseVO;
 import com.torreno.android.databinding.FragmentMapViewBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.loopj.android.http.JsonHttpResponseHandler;
 
@@ -167,11 +169,17 @@ public class MapViewFragment extends BaseFragment implements OnMapReadyCallback 
     private void showPlaces() {
         if (map == null) return;
         map.clear();
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
         for (JSONObject place : places) {
+            LatLng position = new LatLng(place.optDouble("latitude"), place.optDouble("longitude"));
+            bounds.include(position);
             map.addMarker(new MarkerOptions()
-                    .position(new LatLng(place.optDouble("latitude"), place.optDouble("longitude")))
+                    .position(position)
                     .title(place.optString("name"))
                     .snippet(place.optString("address")));
+        }
+        if (!places.isEmpty()) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.build().getCenter(), 12));
         }
     }
 }

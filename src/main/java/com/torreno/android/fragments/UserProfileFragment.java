@@ -73,6 +73,7 @@ public class UserProfileFragment extends BaseFragment {
                                 // Assigns the field directly instead of calling setUserVO, then
                                 // calls notifyChange itself, so every bound view refreshes.
                                 model.userVO = gson().fromJson(responseVO.getResponseObject().toString(), UserVO.class);
+                                model.isMale = !"female".equals(model.userVO.getGender());
                                 model.notifyChange();
                             } else {
                                 // Server-side failures show the server's message; transport

@@ -16,7 +16,6 @@ import java.util.Random;
 public class AppHelper {
 
     public static void hideKeyboard(Activity activity) {
-        if (activity == null) return;
         View view = activity.getCurrentFocus();
         if (view == null) view = new View(activity);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

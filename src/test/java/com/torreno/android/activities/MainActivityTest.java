@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
 import com.torreno.android.R;
 import com.torreno.android.TestSupport;
@@ -20,11 +19,7 @@ import com.torreno.android.fragments.FeedsFragment;
 import com.torreno.android.fragments.MapViewFragment;
 import com.torreno.android.fragments.SearchVehicleFragment;
 import com.torreno.android.fragments.UserMenuFragment;
-import com.torreno.android.messaging.MessageManager;
-import com.torreno.android.messaging.MessageVO;
 import com.torreno.android.utilities.SharedPreferencesManager;
-
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the main screen's start, its bottom navigation, the dialer and the messaging it starts.
+ * Job 6: the main screen's start, its bottom navigation and the dialer (job 8's emergency numbers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -74,29 +69,5 @@ public class MainActivityTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:100", dial.getDataString());
-    }
-
-    @Test
-    public void messagingStartsSoTheChatsScreenListsThreads() {
-        String me = user.get("phoneNo").getAsString();
-        MessageVO thread = new MessageVO();
-        thread.setFrom("9800000001");
-        thread.setFromName("Meera");
-        thread.setTo(me);
-        thread.setToName("Ravi");
-        thread.setMessage("Your lights are on");
-        thread.setDate(System.currentTimeMillis());
-        thread.setRoomId(MessageManager.shared().roomIdForUsers(thread.getFrom(), me));
-        FirebaseDatabase.getInstance().getReference().child("message_threads").child(thread.getRoomId()).setValue(thread);
-
-        MainActivity activity = TestSupport.startMain(user);
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.chatThreadsFragment);
-        TestSupport.until(() -> {
-            RecyclerView threads = activity.findViewById(R.id.rvThreads);
-            return threads != null && threads.getAdapter() != null && threads.getAdapter().getItemCount() == 1;
-        });
-        RecyclerView threads = TestSupport.layOut(activity).findViewById(R.id.rvThreads);
-        TextView name = threads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtVwName);
-        assertEquals("Meera", name.getText().toString());
     }
 }

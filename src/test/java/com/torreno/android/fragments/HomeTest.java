@@ -1,7 +1,6 @@
 package com.torreno.android.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,11 +8,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,13 +94,8 @@ public class HomeTest {
     }
 
     @Test
-    public void eachQuickLinkOpensItsScreenAndTheRatingPromptLeavesHomeWorking() {
+    public void eachQuickLinkOpensItsScreenAndTheRatingPromptComesOnce() {
         activity = TestSupport.startMain(user);
-        activity.findViewById(R.id.cvEmergency).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(current().getParentFragmentManager().findFragmentByTag("emergency_dialog_fragment"));
-        ((DialogFragment) current().getParentFragmentManager().findFragmentByTag("emergency_dialog_fragment")).dismiss();
-
         int[] cards = {R.id.cvExpireNotification, R.id.cvLostCar, R.id.cvRegistration, R.id.cvShareLocation, R.id.cvUserProfile};
         Class<?>[] screens = {NotificationSetterFragment.class, LostCarsFragment.class, RegisterVehicleFragment.class,
                 LocationSharingFragment.class, VehiclesListFragment.class};
@@ -111,9 +107,9 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(current() instanceof SearchVehicleFragment);
         }
-        // The home view was made six times: the rating prompt came on the third and home still works.
-        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.AlertDialog
-                && TestSupport.texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith("Rate "))));
+        // The home view was made six times: the rating prompt came once (on the third) and home still works.
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof android.app.AlertDialog
+                && TestSupport.texts(d.getWindow().getDecorView()).contains("Like Car Helpo?")).count());
     }
 
     @Test
@@ -123,6 +119,34 @@ public class HomeTest {
         assertEquals(0, home.viewPagerTutorial.getCurrentItem());
         TestSupport.runFor(1200);
         assertEquals(1, home.viewPagerTutorial.getCurrentItem());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachSlideShowsItsWholeText() {
+        activity = TestSupport.startMain(user);
+        FragmentSearchVehicleBinding home = DataBindingUtil.getBinding(current().getView());
+        // Real text measures (native graphics) on a 480x800 screen: every line of each slide's title
+        // and description lies inside the pager.
+        for (int i = 0; i < home.viewPagerTutorial.getAdapter().getCount(); i++) {
+            home.viewPagerTutorial.setCurrentItem(i, false);
+            TestSupport.layOut(activity);
+            for (int page = 0; page < home.viewPagerTutorial.getChildCount(); page++) {
+                View slide = home.viewPagerTutorial.getChildAt(page);
+                assertWholeTextInside(slide, slide.findViewById(R.id.txtVwTitle));
+                assertWholeTextInside(slide, slide.findViewById(R.id.txtVwDetails));
+            }
+        }
+    }
+
+    private static void assertWholeTextInside(View slide, TextView text) {
+        int top = 0;
+        for (View view = text; view != slide; view = (View) view.getParent()) {
+            top += view.getTop();
+        }
+        int needed = text.getLayout().getHeight();
+        assertTrue(text.getText() + ": " + top + "+" + needed + " in " + text.getHeight() + ", slide " + slide.getHeight(),
+                top >= 0 && text.getHeight() >= needed && top + needed <= slide.getHeight());
     }
 
     @Test

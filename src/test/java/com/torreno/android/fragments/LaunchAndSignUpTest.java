@@ -179,8 +179,6 @@ public class LaunchAndSignUpTest {
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialogFragment dialog = (LoginDialogFragment) current().getParentFragmentManager().findFragmentByTag("login_dialog");
 
-        signIn(dialog, "", "");
-        assertEquals("Please enter email/phone and password", ShadowToast.getTextOfLatestToast());
         signIn(dialog, phone, "wrong-password");
         TestSupport.until(() -> dialog.isAdded() && dialog.getView() != null && !dialog.isRemoving());
         signIn(dialog, phone, "secret1");

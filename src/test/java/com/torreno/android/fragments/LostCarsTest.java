@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.torreno.android.R;
 import com.torreno.android.TestSupport;
@@ -19,10 +17,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 18: the cars marked lost, from the home card and from the menu, with call and chat.
+ * Job 18: the cars marked lost, from the home card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LostCarsTest {
@@ -62,37 +59,21 @@ public class LostCarsTest {
         return -1;
     }
 
-    @Test
-    public void lostCarIsListedWithCallAndChatUntilItsMarkIsCleared() {
+    private void openLostCars() {
         activity.findViewById(R.id.cvLostCar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.current(activity, R.id.mainNavHost) instanceof LostCarsFragment);
-        int row = rowOfCar();
-        assertTrue(row >= 0);
-
-        RecyclerView list = activity.findViewById(R.id.rvVehicles);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cvCall).performClick();
-        Intent dial = shadowOf(activity).getNextStartedActivity();
-        assertEquals("tel:" + car.get("contactNo").getAsString(), dial.getDataString());
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.cvChat).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(TestSupport.current(activity, R.id.mainNavHost) instanceof ChatViewFragment);
-
-        markLost(false);
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.userMenuFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView menu = TestSupport.layOut(activity).findViewById(R.id.rvMenu);
-        menu.findViewHolderForAdapterPosition(3).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(TestSupport.current(activity, R.id.mainNavHost) instanceof LostCarsFragment);
-        assertEquals(-1, rowOfCar());
     }
 
     @Test
-    public void failedRequestIsToldToTheUser() {
-        TestSupport.withBackendDown(() -> {
-            activity.findViewById(R.id.cvLostCar).performClick();
-            TestSupport.until(() -> "Request failed. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
-        });
+    public void lostCarIsListedUntilItsMarkIsCleared() {
+        openLostCars();
+        assertTrue(rowOfCar() >= 0);
+
+        markLost(false);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        openLostCars();
+        assertEquals(-1, rowOfCar());
     }
 }

@@ -1,7 +1,7 @@
 package com.torreno.android.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,10 +11,17 @@ import android.location.LocationManager;
 import android.widget.Spinner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.torreno.android.R;
 import com.torreno.android.TestSupport;
 import com.torreno.android.activities.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,15 +34,15 @@ import org.robolectric.RuntimeEnvironment;
 public class MapViewTest {
 
     @Test
-    public void choosingACategorySearchesItsPlacesNearestFirst() throws Exception {
+    public void choosingACategoryKeepsItsPlacesNearTheUser() {
         TestSupport.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location dwarka = new Location(LocationManager.GPS_PROVIDER);
-        dwarka.setLatitude(28.58);
-        dwarka.setLongitude(77.06);
+        Location mayurVihar = new Location(LocationManager.GPS_PROVIDER);
+        mayurVihar.setLatitude(28.6);
+        mayurVihar.setLongitude(77.29);
         LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locationManager).simulateLocation(dwarka);
+        shadowOf(locationManager).simulateLocation(mayurVihar);
 
         MainActivity activity = TestSupport.startMain(TestSupport.registerUser("Ravi", TestSupport.newPhone(), false));
         ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.mapViewFragment);
@@ -44,16 +51,30 @@ public class MapViewTest {
         assertEquals(4, categories.getAdapter().getCount());
         MapViewFragment map = (MapViewFragment) TestSupport.current(activity, R.id.mainNavHost);
 
+        // The spinner's first category is searched once laid out, then the chosen one; each time the
+        // places kept are those the backend finds for that category near the user.
+        List<String> petrolPumps = placesNearMayurVihar("Petrol Pump"), hospitals = placesNearMayurVihar("Hospital");
         TestSupport.layOut(activity);
-        TestSupport.until(() -> map.places.size() == 3);
-        assertEquals("Dwarka Highway Fuel Point", map.places.get(0).getString("name"));
-
+        TestSupport.until(() -> names(map.places).equals(petrolPumps));
         categories.setSelection(1);
         TestSupport.layOut(activity);
-        TestSupport.until(() -> !map.places.isEmpty() && !"Petrol Pump".equals(map.places.get(0).optString("category")));
-        for (int i = 0; i < map.places.size(); i++) {
-            assertEquals("Hospital", map.places.get(i).getString("category"));
-        }
-        assertTrue(map.places.size() > 0);
+        TestSupport.until(() -> names(map.places).equals(hospitals));
+    }
+
+    private static List<String> names(List<JSONObject> places) {
+        return places.stream().map(place -> place.optString("name")).collect(Collectors.toList());
+    }
+
+    private static List<String> placesNearMayurVihar(String category) {
+        JsonObject search = new JsonObject();
+        search.addProperty("category", category);
+        search.addProperty("latitude", 28.6);
+        search.addProperty("longitude", 77.29);
+        JsonArray found = TestSupport.call("/TorreNoService/marker/mgmt/searchmarker", search)
+                .getAsJsonObject("responseObject").getAsJsonArray("markerList");
+        List<String> names = new ArrayList<>();
+        found.forEach(place -> names.add(place.getAsJsonObject().get("name").getAsString()));
+        assertFalse(names.isEmpty());
+        return names;
     }
 }

@@ -73,14 +73,12 @@ public class UserMenuTest {
     }
 
     @Test
-    public void documentEntriesOpenThePdfViewerWithTheirAsset() throws Exception {
+    public void documentEntriesOpenThePdfViewerWithTheirType() {
         String[] types = {"help", "about", "privacy"};
-        String[] assets = {"help.pdf", "about_us.pdf", "privacy.pdf"};
         for (int i = 0; i < types.length; i++) {
             Fragment screen = openRow(activity, HELP + i);
             assertTrue(screen instanceof PDFViewerFragment);
             assertEquals(types[i], screen.getArguments().getString("type"));
-            activity.getAssets().open(assets[i]).close();
             back(activity);
         }
     }

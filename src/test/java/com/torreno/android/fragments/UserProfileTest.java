@@ -35,23 +35,28 @@ public class UserProfileTest {
     public void setUp() {
         TestSupport.backend();
         user = TestSupport.registerUser("Ravi", TestSupport.newPhone(), true);
+        user.addProperty("gender", "female");
+        TestSupport.call("/TorreNoService/user/mgmt/updateuserdtl", user);
         activity = TestSupport.startMain(user);
         form = DataBindingUtil.getBinding(UserMenuTest.openRow(activity, UserMenuTest.PROFILE).getView());
         TestSupport.until(() -> form.nameWrappper.getEditText().getText().length() > 0);
     }
 
     @Test
-    public void formIsFilledFromTheBackendAndSavesAnEditedName() {
+    public void formIsFilledFromTheBackendAndSavesAnEditedNameAndGender() {
         assertEquals("Ravi", form.nameWrappper.getEditText().getText().toString());
         assertEquals(user.get("phoneNo").getAsString(), form.phoneWrapper.getEditText().getText().toString());
         assertTrue(form.checkBoxPrivatePhone.isChecked());
-        assertTrue(form.radioMale.isChecked());
+        assertTrue(form.radioFemale.isChecked());
 
         form.nameWrappper.getEditText().setText("Ravi Kumar");
+        form.radioMale.performClick();
         form.btnSubmit.performClick();
         TestSupport.until(() -> "User detail updated!".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject kept = TestSupport.call("/TorreNoService/user/mgmt/getuserdtl/" + user.get("userId").getAsString(), null);
-        assertEquals("Ravi Kumar", kept.getAsJsonObject("responseObject").get("fname").getAsString());
+        JsonObject kept = TestSupport.call("/TorreNoService/user/mgmt/getuserdtl/" + user.get("userId").getAsString(), null)
+                .getAsJsonObject("responseObject");
+        assertEquals("Ravi Kumar", kept.get("fname").getAsString());
+        assertEquals("male", kept.get("gender").getAsString());
     }
 
     @Test

@@ -42,39 +42,48 @@ public class VehicleDetailsTest {
         user = TestSupport.registerUser("Ravi", TestSupport.newPhone(), false);
     }
 
-    /** Searches the owner's new car from home and returns its row on the details screen. */
-    private View ownerRow(JsonObject owner, boolean hidePhone) {
-        String plate = HomeTest.newPlate();
-        TestSupport.registerCar(owner, plate, hidePhone);
+    /** Searches the plate from home and returns the owners listed on the details screen. */
+    private RecyclerView ownersOf(String plate) {
         activity = TestSupport.startMain(user);
         HomeTest.search(activity, plate);
         TestSupport.until(() -> TestSupport.current(activity, R.id.mainNavHost) instanceof VehicleDetailsFragment);
         shadowOf(activity).clearNextStartedActivities();
-        RecyclerView owners = TestSupport.layOut(activity).findViewById(R.id.rvVehicles);
-        return owners.findViewHolderForAdapterPosition(0).itemView;
+        return TestSupport.layOut(activity).findViewById(R.id.rvVehicles);
+    }
+
+    private static View rowOf(RecyclerView owners, String name) {
+        for (int i = 0; i < owners.getAdapter().getItemCount(); i++) {
+            View row = owners.findViewHolderForAdapterPosition(i).itemView;
+            if (TestSupport.texts(row).contains(name)) return row;
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     @Test
-    public void hiddenNumberCannotBeCalled() {
-        ownerRow(TestSupport.registerUser("Meera", TestSupport.newPhone(), true), true).findViewById(R.id.cvCall).performClick();
+    public void callFollowsThePrivateRule() {
+        JsonObject hidden = TestSupport.registerUser("Meera", TestSupport.newPhone(), true);
+        JsonObject shown = TestSupport.registerUser("Karan", TestSupport.newPhone(), false);
+        String plate = HomeTest.newPlate();
+        TestSupport.registerCar(hidden, plate, true);
+        TestSupport.registerCar(shown, plate, false);
+        RecyclerView owners = ownersOf(plate);
+
+        rowOf(owners, "Meera").findViewById(R.id.cvCall).performClick();
         assertEquals("Meera's phone number is private. You can't call directly. Please contact from chat option.",
                 ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void visibleNumberOpensTheDialer() {
-        JsonObject owner = TestSupport.registerUser("Meera", TestSupport.newPhone(), false);
-        ownerRow(owner, false).findViewById(R.id.cvCall).performClick();
+        rowOf(owners, "Karan").findViewById(R.id.cvCall).performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + owner.get("phoneNo").getAsString(), dial.getDataString());
+        assertEquals("tel:" + shown.get("phoneNo").getAsString(), dial.getDataString());
     }
 
     @Test
     public void chatGreetsTheOwnerAndOpensTheChat() {
         JsonObject owner = TestSupport.registerUser("Meera", TestSupport.newPhone(), true);
-        View row = ownerRow(owner, true);
+        String plate = HomeTest.newPlate();
+        TestSupport.registerCar(owner, plate, true);
+        View row = rowOf(ownersOf(plate), "Meera");
         TestSupport.until(() -> MessagesThreadManager.shared().isInitialized());
         row.findViewById(R.id.cvChat).performClick();
         shadowOf(Looper.getMainLooper()).idle();
