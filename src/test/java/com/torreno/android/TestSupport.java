@@ -14,14 +14,17 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.torreno.android.activities.MainActivity;
 import com.torreno.android.utilities.SharedPreferencesManager;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -210,6 +213,33 @@ public final class TestSupport {
         } finally {
             server = TorreNoServiceServer.start(port);
         }
+    }
+
+    /** Runs the steps while every request on the backend's port gets this status and body, not JSON. */
+    public static void withBackendAnswering(int status, String body, Runnable steps) {
+        int port = server.port();
+        withBackendDown(() -> {
+            HttpServer other;
+            try {
+                other = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            other.createContext("/", exchange -> {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(status, bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            });
+            other.start();
+            try {
+                steps.run();
+            } finally {
+                other.stop(0);
+            }
+        });
     }
 
     /** Lays the activity's window out at a phone's size, so lists create their rows. */

@@ -25,11 +25,11 @@ public class MapCategoryAdapter
     private ArrayList<MarkerCategoryVO> categories;
 
     /**
-     * The list is kept here rather than handed to the superclass, so getCount and initView read it
-     * directly; changes to it only show after the adapter is notified.
+     * The list is kept here and handed to the superclass, so getCount and initView read it directly
+     * and getItem finds the same categories; changes to it only show after the adapter is notified.
      */
     public MapCategoryAdapter(@NonNull Context context, @LayoutRes int resource, ArrayList<MarkerCategoryVO> categories) {
-        super(context, resource);
+        super(context, resource, categories);
 
         this.categories = categories;
     }

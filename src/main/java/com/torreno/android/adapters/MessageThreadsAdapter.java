@@ -53,9 +53,8 @@ public class MessageThreadsAdapter
         // A thread is shown under the other participant's name: the recipient if the user sent the
         // last message, else the sender.
         holder.binding.txtVwName.setText(vo.getFrom().equals(user) ? vo.getToName() : vo.getFromName());
-        // Own messages get a "You : " prefix. Others are prefixed with the raw getFrom value with
-        // no separator.
-        holder.binding.txtVwMessage.setText((vo.getFrom().equals(user) ? "You : " : vo.getFrom()) + vo.getMessage());
+        // Own messages get a "You : " prefix, others the sender's name and the same separator.
+        holder.binding.txtVwMessage.setText((vo.getFrom().equals(user) ? "You : " : vo.getFromName() + " : ") + vo.getMessage());
         // getDate is treated as epoch milliseconds; for example 0 shows as 1-1-70 00:00 in UTC,
         // using the device's default locale and time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("d-M-yy HH:mm");

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,12 +30,20 @@ import java.util.ArrayList;
 public class ChatThreadsFragment extends BaseFragment implements MessagesThreadManager.MessageListener, MessageThreadsAdapter.MessageThreadsListener {
 
     private FragmentChatThreadsBinding binding;
+    private final Handler handler = new Handler();
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         // Removing the listener here stops thread updates from reaching a destroyed fragment.
         MessagesThreadManager.shared().setThreadListener(null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The polling stops with the view; the next view signs in and polls again.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Nullable
@@ -51,10 +60,12 @@ public class ChatThreadsFragment extends BaseFragment implements MessagesThreadM
             UserAuthManager.shared().initSessionForUser(getUserMobile() + "@messaging.example", new UserAuthManager.AuthManagerListener() {
                 @Override
                 public void singInResponse(boolean isLoggedIn) {
-                    // On a failed sign-in nothing else happens, so the progress dialog stays
-                    // visible.
+                    // A failed sign-in hides the progress dialog and tells the user.
                     if (isLoggedIn){
                         startSetup();
+                    } else {
+                        hideProgress();
+                        Toast.makeText(ctx, "Request failed. Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -75,7 +86,7 @@ public class ChatThreadsFragment extends BaseFragment implements MessagesThreadM
             MessagesThreadManager.shared().setThreadListener(this);
             setUpMessageThreads();
         }else{
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startSetup();

@@ -107,9 +107,9 @@ public class ChatViewFragment extends BaseFragment implements MessagesThreadMana
 
     private void setUpChatView(ArrayList<MessageVO> messageVOS){
         if(messageVOS.size() > 0){
-            // The adapter is created once and then updated in place, which keeps the
+            // The adapter is created once per view and then updated in place, which keeps the
             // RecyclerView's state across updates.
-            if(adapter == null){
+            if(binding.rvChats.getAdapter() == null){
                 adapter = new ChatViewAdapter(ctx,messageVOS, getUserMobile());
                 binding.rvChats.setLayoutManager(new LinearLayoutManager(ctx));
                 binding.rvChats.setAdapter(adapter);

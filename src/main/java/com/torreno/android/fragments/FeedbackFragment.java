@@ -15,7 +15,7 @@ import com.torreno.android.database.entities.ResponseVO;
 import com.torreno.android.databinding.FragmentFeedbackBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -54,7 +54,7 @@ public class FeedbackFragment extends BaseFragment {
                     }
                     if (AppHelper.isNetworkAvailable(ctx )){
                         showProgress();
-                        NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/feedbackbyuser", jsonObject, new JsonHttpResponseHandler() {
+                        NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/feedbackbyuser", jsonObject, new JsonObjectResponseHandler() {
                             @Override
                             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                                 super.onSuccess(statusCode, headers, response);

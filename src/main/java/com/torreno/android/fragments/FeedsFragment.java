@@ -19,7 +19,7 @@ import com.torreno.android.databinding.FragmentFeedsBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
 import com.google.gson.reflect.TypeToken;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -50,7 +50,7 @@ public class FeedsFragment extends BaseFragment implements FeedsListAdapter.Feed
         if (AppHelper.isNetworkAvailable(ctx)){
             showProgress();
             // The list request sends a null body.
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/cms/mgmt/getfeedcontent", null, new JsonHttpResponseHandler(){
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/cms/mgmt/getfeedcontent", null, new JsonObjectResponseHandler(){
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);
@@ -112,7 +112,7 @@ public class FeedsFragment extends BaseFragment implements FeedsListAdapter.Feed
                 e.printStackTrace();
             }
 
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/cms/mgmt/getfeeds/", jsonObject, new JsonHttpResponseHandler(){
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/cms/mgmt/getfeeds/", jsonObject, new JsonObjectResponseHandler(){
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);

@@ -17,7 +17,7 @@ import com.torreno.android.databinding.FragmentLostCarsBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
 import com.google.gson.reflect.TypeToken;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -44,7 +44,7 @@ public class LostCarsFragment extends VehicleDetailsFragment {
     private void fetchLostCars() {
         if (AppHelper.isNetworkAvailable(ctx)) {
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/getalllostcars", null, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/getalllostcars", null, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     super.onSuccess(statusCode, headers, object);

@@ -32,7 +32,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -118,7 +118,7 @@ public class MapViewFragment extends BaseFragment implements OnMapReadyCallback 
             }
 
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/marker/mgmt/searchmarker", object, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/marker/mgmt/searchmarker", object, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     super.onSuccess(statusCode, headers, object);

@@ -18,7 +18,7 @@ import com.torreno.android.databinding.FragmentOtBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
 import com.torreno.android.utilities.SharedPreferencesManager;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -58,6 +58,12 @@ public class OTPFragment extends BaseFragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        countDownTimer.cancel();
+    }
+
     private void sendOTP() {
         startTimer();
         OTP = String.valueOf(AppHelper.getRandom(1000, 9999));
@@ -70,7 +76,7 @@ public class OTPFragment extends BaseFragment {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/smsotpsend/", requestObject, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/smsotpsend/", requestObject, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);
@@ -137,7 +143,7 @@ public class OTPFragment extends BaseFragment {
         }
         if (AppHelper.isNetworkAvailable(ctx)) {
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/userregistration", requestObject, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/userregistration", requestObject, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);

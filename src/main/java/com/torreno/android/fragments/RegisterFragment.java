@@ -19,7 +19,7 @@ import com.torreno.android.databinding.FragmentRegisterBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
 import com.torreno.android.utilities.SharedPreferencesManager;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -56,7 +56,7 @@ public class RegisterFragment extends BaseFragment implements LoginDialogFragmen
         }
         if (AppHelper.isNetworkAvailable(ctx)) {
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/userlogin", requestObject, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/userlogin", requestObject, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);
@@ -65,6 +65,7 @@ public class RegisterFragment extends BaseFragment implements LoginDialogFragmen
                     if (responseVO.isSuccess()) {
                         navigateToHome(responseVO);
                     } else {
+                        Toast.makeText(ctx, responseVO.getErrorMessage(), Toast.LENGTH_SHORT).show();
                         loginDialogFragment.show(getFragmentManager(), "login_dialog");
                     }
                 }
@@ -101,7 +102,7 @@ public class RegisterFragment extends BaseFragment implements LoginDialogFragmen
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/checkphonenum/", requestObject, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/user/mgmt/checkphonenum/", requestObject, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                     super.onSuccess(statusCode, headers, response);
@@ -156,8 +157,8 @@ public class RegisterFragment extends BaseFragment implements LoginDialogFragmen
             if (loginDialogFragment == null) {
                 loginDialogFragment = new LoginDialogFragment(RegisterFragment.this);
             }
-            if (!loginDialogFragment.isVisible()) {
-                loginDialogFragment.show(getFragmentManager(), "login_dialog");
+            if (!loginDialogFragment.isAdded()) {
+                loginDialogFragment.showNow(getFragmentManager(), "login_dialog");
             }
         }
     }

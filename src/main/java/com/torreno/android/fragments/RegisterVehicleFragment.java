@@ -17,7 +17,7 @@ import com.torreno.android.database.entities.VehicleVO;
 import com.torreno.android.databinding.FragmentRegisterVehicleBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -118,7 +118,7 @@ public class RegisterVehicleFragment extends BaseFragment {
 
                         // The spinner is hidden in both callbacks, so every path after
                         // showProgress() must end in onSuccess or onFailure.
-                        NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/register", jsonObj, new JsonHttpResponseHandler() {
+                        NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/register", jsonObj, new JsonObjectResponseHandler() {
                             @Override
                             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                                 super.onSuccess(statusCode, headers, response);

@@ -19,7 +19,7 @@ import com.torreno.android.databinding.FragmentSearchVehicleBinding;
 import com.torreno.android.messaging.UserAuthManager;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -69,8 +69,7 @@ public class SearchVehicleFragment extends BaseFragment {
         binding.viewPagerTutorial.setAdapter(tutorialSlidesAdapter);
         binding.tabLayoutIndicator.setupWithViewPager(binding.viewPagerTutorial, true);
 
-        // The timer is created once per fragment instance, so recreating the view does not stack a
-        // second timer.
+        // The timer is cancelled with the view (onDestroyView), so each view runs one timer.
         if (timer == null) {
             // The Timer runs on a background thread, so page changes are posted through a Handler
             // made on the UI thread.
@@ -92,6 +91,13 @@ public class SearchVehicleFragment extends BaseFragment {
                 }
             }, DELAY_MS, PERIOD_MS);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        timer = null;
     }
 
     private void fireBaseLogin() {
@@ -178,7 +184,7 @@ public class SearchVehicleFragment extends BaseFragment {
 
                 if (AppHelper.isNetworkAvailable(ctx)) {
                     showProgress();
-                    NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/search/", jsonObject, new JsonHttpResponseHandler() {
+                    NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/search/", jsonObject, new JsonObjectResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                             super.onSuccess(statusCode, headers, response);
@@ -226,14 +232,14 @@ public class SearchVehicleFragment extends BaseFragment {
         public void quickLinkNavigation(View v) {
             switch (v.getId()) {
                 case R.id.cvEmergency:
-                    // One dialog instance is reused, and the visibility check stops a second
-                    // show() while it is already open.
+                    // One dialog instance is reused; it is added at once, and the added check stops a
+                    // second show while it is already open.
                     if (emergencyDialogFragment == null) {
                         emergencyDialogFragment = new EmergencyDialogFragment();
                     }
 
-                    if (!emergencyDialogFragment.isVisible()) {
-                        emergencyDialogFragment.show(getFragmentManager(), "emergency_dialog_fragment");
+                    if (!emergencyDialogFragment.isAdded()) {
+                        emergencyDialogFragment.showNow(getFragmentManager(), "emergency_dialog_fragment");
                     }
                     break;
                 case R.id.cvExpireNotification:

@@ -18,6 +18,7 @@ import com.torreno.android.utilities.SharedPreferencesManager;
 public class SplashFragment extends BaseFragment {
 
     private FragmentSplashBinding binding;
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,15 +32,16 @@ public class SplashFragment extends BaseFragment {
 
         //if tutorial not seen yet, show it; otherwise go straight to the main screen
         if (!SharedPreferencesManager.getInstance(ctx).getBool("already_launched")) {
-            // Posted from onResume, so each resume schedules another delayed navigation.
-            new Handler().postDelayed(new Runnable() {
+            // Posted from onResume and removed in onPause, so one delayed navigation is pending
+            // only while the splash is on screen.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     navigate(R.id.action_splashFragment_to_tutorialFragment);
                 }
             }, 2 * 1000);
         } else {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // The main screen is a separate activity; finishing this one keeps the back
@@ -49,5 +51,11 @@ public class SplashFragment extends BaseFragment {
                 }
             }, 2 * 1000);
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 }

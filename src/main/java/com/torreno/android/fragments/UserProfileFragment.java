@@ -17,7 +17,7 @@ import com.torreno.android.database.entities.UserVO;
 import com.torreno.android.databinding.FragmentUserProfileBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -63,7 +63,7 @@ public class UserProfileFragment extends BaseFragment {
         if(AppHelper.isNetworkAvailable(ctx)) {
             showProgress();
             NetworkRequester.getSharedInstance(ctx)
-                    .sendRequest("/TorreNoService/user/mgmt/getuserdtl/", postData, new JsonHttpResponseHandler() {
+                    .sendRequest("/TorreNoService/user/mgmt/getuserdtl/", postData, new JsonObjectResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                             super.onSuccess(statusCode, headers, response);
@@ -182,7 +182,7 @@ public class UserProfileFragment extends BaseFragment {
             if (AppHelper.isNetworkAvailable(ctx)) {
                 showProgress();
                 NetworkRequester.getSharedInstance(ctx)
-                        .sendRequest("/TorreNoService/user/mgmt/updateuserdtl", postData, new JsonHttpResponseHandler() {
+                        .sendRequest("/TorreNoService/user/mgmt/updateuserdtl", postData, new JsonObjectResponseHandler() {
                             @Override
                             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                                 super.onSuccess(statusCode, headers, response);

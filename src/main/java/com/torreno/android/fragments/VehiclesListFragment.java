@@ -22,7 +22,7 @@ import com.torreno.android.databinding.FragmentVehiclesListBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
 import com.google.gson.reflect.TypeToken;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -73,7 +73,7 @@ public class VehiclesListFragment extends BaseFragment implements MyVehicleAdapt
             // Each branch of the handler below must call hideProgress, or the progress indicator
             // stays up.
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/getcardtls/", object, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/getcardtls/", object, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     super.onSuccess(statusCode, headers, object);
@@ -148,7 +148,7 @@ public class VehiclesListFragment extends BaseFragment implements MyVehicleAdapt
             }
 
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/deletecardtls/", object, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/deletecardtls/", object, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     super.onSuccess(statusCode, headers, object);
@@ -221,7 +221,7 @@ public class VehiclesListFragment extends BaseFragment implements MyVehicleAdapt
             }
 
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/updatecarstatus", object, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/updatecarstatus", object, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     super.onSuccess(statusCode, headers, object);

@@ -18,7 +18,7 @@ import com.torreno.android.databinding.FragmentVisitorsHistoryBinding;
 import com.torreno.android.network.NetworkRequester;
 import com.torreno.android.utilities.AppHelper;
 import com.google.gson.reflect.TypeToken;
-import com.loopj.android.http.JsonHttpResponseHandler;
+import com.torreno.android.network.JsonObjectResponseHandler;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -67,7 +67,7 @@ public class VisitorsHistoryFragment extends BaseFragment implements VisitorsLis
 
         if (AppHelper.isNetworkAvailable(ctx)) {
             showProgress();
-            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/visitorlist/", object, new JsonHttpResponseHandler() {
+            NetworkRequester.getSharedInstance(ctx).sendRequest("/TorreNoService/car/mgmt/visitorlist/", object, new JsonObjectResponseHandler() {
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, JSONObject object) {
                     super.onSuccess(statusCode, headers, object);

@@ -79,7 +79,7 @@ public class NetworkRequester {
         else {
             StringEntity entity;
             try {
-                entity = new StringEntity(jsonObject.toString());
+                entity = new StringEntity(jsonObject.toString(), "application/json", "UTF-8");
                 entity.setContentType(new BasicHeader("Content-Type", "application/json"));
                 client.post(context, strUrl, entity, "application/json", responseHandler);
 

@@ -60,6 +60,8 @@ public class MainActivityTest {
     @Test
     public void emergencyNumberOpensTheDialer() {
         MainActivity activity = TestSupport.startMain(user);
+        // A quick second tap doesn't show the dialog twice.
+        activity.findViewById(R.id.cvEmergency).performClick();
         activity.findViewById(R.id.cvEmergency).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) TestSupport.current(activity, R.id.mainNavHost)

@@ -1,6 +1,7 @@
 package com.torreno.android.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -33,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 10 and 11: the chat threads, the chat view's sending and the notification of a message in
@@ -95,6 +98,8 @@ public class ChatsTest {
         RecyclerView threads = TestSupport.layOut(activity).findViewById(R.id.rvThreads);
         TextView name = threads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtVwName);
         assertEquals("Meera", name.getText().toString());
+        TextView message = threads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtVwMessage);
+        assertEquals("Meera : Your lights are on", message.getText().toString());
         threads.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.until(() -> TestSupport.current(activity, R.id.mainNavHost) instanceof ChatViewFragment);
         return activity.findViewById(R.id.rvChats);
@@ -122,6 +127,19 @@ public class ChatsTest {
             assertEquals(me + ">" + MEERA, thread.getFrom() + ">" + thread.getTo());
         }
         assertEquals("", chat.edtTextMessage.getText().toString());
+    }
+
+    @Test
+    public void failedMessagingSignInHidesTheProgressAndIsTold() {
+        // A user whose messaging account is held with another password, while another account is
+        // signed in: the sign-in and the account's creation both fail.
+        JsonObject other = TestSupport.registerUser("Karan", TestSupport.newPhone(), false);
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(other.get("phoneNo").getAsString() + "@messaging.example", "held");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("someone@messaging.example", "other");
+        TestSupport.signIn(other);
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.chatThreadsFragment);
+        TestSupport.until(() -> "Request failed. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((ChatThreadsFragment) TestSupport.current(activity, R.id.mainNavHost)).progressDialog.isShowing());
     }
 
     @Test

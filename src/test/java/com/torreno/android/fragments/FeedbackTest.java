@@ -1,6 +1,7 @@
 package com.torreno.android.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,15 @@ public class FeedbackTest {
         activity.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please enter your feedback before submit", ShadowToast.getTextOfLatestToast());
 
+        // A reply that is not the backend's object: the progress goes and the failure is told.
         feedback.setText("The lost cars list helped me, thanks");
+        TestSupport.withBackendAnswering(200, "[]", () -> {
+            activity.findViewById(R.id.btnSubmit).performClick();
+            TestSupport.until(() -> "Request failed. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(((FeedbackFragment) TestSupport.current(activity, R.id.mainNavHost)).progressDialog.isShowing());
+        assertEquals("The lost cars list helped me, thanks", feedback.getText().toString());
+
         activity.findViewById(R.id.btnSubmit).performClick();
         TestSupport.until(() -> "Thank you for submitting your feedback.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("", feedback.getText().toString());

@@ -113,12 +113,20 @@ public class HomeTest {
     }
 
     @Test
-    public void slidesAdvanceByThemselves() {
+    public void slidesAdvanceByThemselvesOnlyWhileHomeIsShown() {
         activity = TestSupport.startMain(user);
         FragmentSearchVehicleBinding home = DataBindingUtil.getBinding(current().getView());
         assertEquals(0, home.viewPagerTutorial.getCurrentItem());
+        BottomNavigationView bottom = activity.findViewById(R.id.bottomNavigation);
+        bottom.setSelectedItemId(R.id.feedsFragment);
         TestSupport.runFor(1200);
-        assertEquals(1, home.viewPagerTutorial.getCurrentItem());
+        assertEquals(0, home.viewPagerTutorial.getCurrentItem());
+
+        bottom.setSelectedItemId(R.id.searchVehicleFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentSearchVehicleBinding back = DataBindingUtil.getBinding(current().getView());
+        TestSupport.runFor(1200);
+        assertEquals(1, back.viewPagerTutorial.getCurrentItem());
     }
 
     @Test

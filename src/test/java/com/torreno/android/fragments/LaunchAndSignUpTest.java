@@ -1,6 +1,7 @@
 package com.torreno.android.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.TorreNoServiceServer;
@@ -119,6 +121,21 @@ public class LaunchAndSignUpTest {
     }
 
     @Test
+    public void splashLeftWithinTwoSecondsGoesOnOnlyOnceBack() {
+        TestSupport.signIn(TestSupport.registerUser("Ravi", TestSupport.newPhone(), false));
+        SharedPreferencesManager.getInstance(RuntimeEnvironment.getApplication()).save("already_launched", true);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        activity = splash.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(startedActivity());
+        splash.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void signUpFormRules() {
         FragmentRegisterBinding form = openSignUp();
         form.btnSubmit.performClick();
@@ -175,6 +192,7 @@ public class LaunchAndSignUpTest {
         String phone = TestSupport.newPhone();
         TestSupport.registerUser("Ravi", phone, false);
         FragmentRegisterBinding form = openSignUp();
+        find(form.getRoot(), "Already registered? Sign In").performClick();
         find(form.getRoot(), "Already registered? Sign In").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         LoginDialogFragment dialog = (LoginDialogFragment) current().getParentFragmentManager().findFragmentByTag("login_dialog");

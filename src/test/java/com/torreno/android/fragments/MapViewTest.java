@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.torreno.android.R;
 import com.torreno.android.TestSupport;
 import com.torreno.android.activities.MainActivity;
+import com.torreno.android.database.entities.MarkerCategoryVO;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +60,7 @@ public class MapViewTest {
         categories.setSelection(1);
         TestSupport.layOut(activity);
         TestSupport.until(() -> names(map.places).equals(hospitals));
+        assertEquals("Hospital", ((MarkerCategoryVO) categories.getSelectedItem()).getCatName());
     }
 
     private static List<String> names(List<JSONObject> places) {

@@ -131,6 +131,15 @@ public class MyVehiclesTest {
             TestSupport.until(() -> "Request failed. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
         });
 
+        // An error page instead of the backend's reply: the progress goes and the failure is told.
+        ShadowToast.reset();
+        VehiclesListFragment screen = (VehiclesListFragment) TestSupport.current(activity, R.id.mainNavHost);
+        TestSupport.withBackendAnswering(502, "<html><body>Bad Gateway</body></html>", () -> {
+            tap("Delete").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestSupport.until(() -> "Request failed. Please try again later".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(screen.progressDialog.isShowing());
+
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tap("Delete").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -49,13 +49,13 @@ public class UserProfileTest {
         assertTrue(form.checkBoxPrivatePhone.isChecked());
         assertTrue(form.radioFemale.isChecked());
 
-        form.nameWrappper.getEditText().setText("Ravi Kumar");
+        form.nameWrappper.getEditText().setText("Ravi कुमार");
         form.radioMale.performClick();
         form.btnSubmit.performClick();
         TestSupport.until(() -> "User detail updated!".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject kept = TestSupport.call("/TorreNoService/user/mgmt/getuserdtl/" + user.get("userId").getAsString(), null)
                 .getAsJsonObject("responseObject");
-        assertEquals("Ravi Kumar", kept.get("fname").getAsString());
+        assertEquals("Ravi कुमार", kept.get("fname").getAsString());
         assertEquals("male", kept.get("gender").getAsString());
     }
 
