@@ -57,9 +57,8 @@ public class HomeSlidesAdapter extends PagerAdapter {
             HomeSlideLastItemBinding homeSlideLastItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_slide_last_item, container, false);
             homeSlideLastItemBinding.webView.getSettings().setJavaScriptEnabled(true);
             homeSlideLastItemBinding.webView.setWebViewClient(getWebClient());
-            String data =  AppConstants.VIDEO_PATH;
             // The constant is loaded as inline HTML with JavaScript enabled, not as a URL.
-            homeSlideLastItemBinding.webView.loadData(data, "text/html", "utf-8");
+            homeSlideLastItemBinding.webView.loadData(AppConstants.VIDEO_PATH, "text/html", "utf-8");
             container.addView(homeSlideLastItemBinding.getRoot());
             return homeSlideLastItemBinding.getRoot();
         } else {
@@ -67,9 +66,9 @@ public class HomeSlidesAdapter extends PagerAdapter {
             HomeSlideItemBinding homeSlideItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.home_slide_item, container, false);
             // The flags overload of Html.fromHtml exists from API 24; older devices use the
             // deprecated single-argument form.
-            if (Build.VERSION.SDK_INT >= 24) {
-                homeSlideItemBinding.txtVwTitle.setText(Html.fromHtml(vo.getTitle(), 0));
-                homeSlideItemBinding.txtVwDetails.setText(Html.fromHtml(vo.getDescription(), 0));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                homeSlideItemBinding.txtVwTitle.setText(Html.fromHtml(vo.getTitle(), Html.FROM_HTML_MODE_LEGACY));
+                homeSlideItemBinding.txtVwDetails.setText(Html.fromHtml(vo.getDescription(), Html.FROM_HTML_MODE_LEGACY));
             } else {
                 homeSlideItemBinding.txtVwTitle.setText(Html.fromHtml(vo.getTitle()));
                 homeSlideItemBinding.txtVwDetails.setText(Html.fromHtml(vo.getDescription()));

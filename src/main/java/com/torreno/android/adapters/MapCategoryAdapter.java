@@ -34,9 +34,9 @@ public class MapCategoryAdapter
         this.categories = categories;
     }
 
-    @androidx.annotation.NonNull
+    @NonNull
     @Override
-    public View getView(int position, @Nullable View convertView, @androidx.annotation.NonNull ViewGroup parent) {
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         return initView(position, convertView, parent);
     }
 

@@ -55,8 +55,8 @@ public class VehicleDetailsAdapter
      * Replaces the backing list and redraws every row; no item-level change notifications are
      * sent.
      */
-    public void setVehicles(ArrayList<VehicleVO> vehiclesN) {
-        this.vehicles = vehiclesN;
+    public void setVehicles(ArrayList<VehicleVO> vehicles) {
+        this.vehicles = vehicles;
 
         notifyDataSetChanged();
     }
