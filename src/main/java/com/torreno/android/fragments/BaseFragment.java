@@ -109,7 +109,6 @@ public class BaseFragment extends Fragment {
     }
 
     Gson gson() {
-        Gson gson = new Gson();
-        return gson;
+        return new Gson();
     }
 }

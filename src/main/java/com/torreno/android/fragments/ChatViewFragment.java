@@ -72,22 +72,19 @@ public class ChatViewFragment extends BaseFragment implements MessagesThreadMana
         binding.txtVwSug1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = "Hi, You have parked your vehicle wrong. Please reach to your vehicle.";
-                sendText(text);
+                sendText("Hi, You have parked your vehicle wrong. Please reach to your vehicle.");
             }
         });
         binding.txtVwSug2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = "Hi, Window of your vehicle is open. Please reach to your vehicle.";
-                sendText(text);
+                sendText("Hi, Window of your vehicle is open. Please reach to your vehicle.");
             }
         });
         binding.txtVwSug3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String text = "Hi, Your vehicle is blocking my vehicle. Please reach to your vehicle.";
-                sendText(text);
+                sendText("Hi, Your vehicle is blocking my vehicle. Please reach to your vehicle.");
             }
         });
     }

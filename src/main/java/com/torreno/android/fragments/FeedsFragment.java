@@ -100,14 +100,14 @@ public class FeedsFragment extends BaseFragment implements FeedsListAdapter.Feed
     }
 
     @Override
-    public void onFeedClicked(int url_suffix) {
+    public void onFeedClicked(int feedId) {
         if (AppHelper.isNetworkAvailable(ctx)){
             showProgress();
             JSONObject jsonObject = new JSONObject();
             try {
-                // The tapped item's numeric url_suffix is sent in the request body, not in the
-                // path.
-                jsonObject.put("url_suffix", url_suffix);
+                // The tapped item's feed id is sent in the request body as url_suffix, not in
+                // the path.
+                jsonObject.put("url_suffix", feedId);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -97,10 +97,10 @@ public class NotificationSetterFragment extends BaseFragment {
     private boolean isExpiryDateValid(String dateStr) {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yy");
         try {
-            Date surveyDate = sdf.parse(dateStr);
+            Date expiryDate = sdf.parse(dateStr);
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DAY_OF_MONTH, 3);
-            if (surveyDate.after(calendar.getTime())) {
+            if (expiryDate.after(calendar.getTime())) {
                 return true;
             }
         } catch (ParseException e) {

@@ -102,12 +102,12 @@ public class OTPFragment extends BaseFragment {
 
         countDownTimer = new CountDownTimer(300000, 1000) {
             public void onTick(long millisUntilFinished) {
-                long millis = millisUntilFinished / 1000;
-                long hours = millis % 3600;
-                long minutes = hours / 60;
-                long seconds = millis % 60;
-                String secondsStr = "(" + String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds) + ")";
-                binding.txtVwTimer.setText(secondsStr);
+                long secondsLeft = millisUntilFinished / 1000;
+                long secondsOfHour = secondsLeft % 3600;
+                long minutes = secondsOfHour / 60;
+                long seconds = secondsLeft % 60;
+                String timerText = "(" + String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds) + ")";
+                binding.txtVwTimer.setText(timerText);
             }
 
             public void onFinish() {

@@ -74,7 +74,7 @@ public class SearchVehicleFragment extends BaseFragment {
             // The Timer runs on a background thread, so page changes are posted through a Handler
             // made on the UI thread.
             final Handler handler = new Handler();
-            final Runnable Update = new Runnable() {
+            final Runnable update = new Runnable() {
                 public void run() {
                     // Wraps from the last slide back to 0; with six slides, index 5 goes to 0 and
                     // index 2 goes to 3.
@@ -87,7 +87,7 @@ public class SearchVehicleFragment extends BaseFragment {
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    handler.post(Update);
+                    handler.post(update);
                 }
             }, DELAY_MS, PERIOD_MS);
         }

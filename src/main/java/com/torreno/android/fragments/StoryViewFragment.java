@@ -46,7 +46,7 @@ public class StoryViewFragment extends BaseFragment {
         });
 
         // The image URL is built from the feed id plus a fixed "N" path segment.
-        String imgUrl = "http://roadaid-api.example/TorreNoService/cms/mgmt/imagedwnlad/" + feedVO.getFeedId() + "/" + "N";
+        String imgUrl = "http://roadaid-api.example/TorreNoService/cms/mgmt/imagedwnlad/" + feedVO.getFeedId() + "/N";
         Glide.with(ctx).load(imgUrl).into(binding.imgVwFeed);
     }
 }

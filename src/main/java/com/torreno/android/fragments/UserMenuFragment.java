@@ -18,8 +18,8 @@ import com.torreno.android.databinding.FragmentUserMenuBinding;
 import com.torreno.android.utilities.SharedPreferencesManager;
 
 /**
- * Lists the app menu and turns a tapped position into sharing, feedback mail, a document screen, a
- * tutorial restart or a navigation action.
+ * Lists the app menu and turns a tapped entry's action into sharing, feedback mail, a document
+ * screen, a tutorial restart or a navigation action.
  */
 public class UserMenuFragment extends BaseFragment implements MainMenuAdapter.MenuItemListener {
 
@@ -41,21 +41,21 @@ public class UserMenuFragment extends BaseFragment implements MainMenuAdapter.Me
     }
 
     /**
-     * Positions -1 through 4 are fixed actions; any other value is treated as a navigation action
+     * Actions -1 through 4 are fixed ones; any other value is treated as a navigation action
      * id, so menu ids must never fall in that range.
      */
     @Override
-    public void onMenuTapped(int position) {
+    public void onMenuTapped(int action) {
         // -1 is the share entry; it sends a store link as plain text to whatever app the user
         // picks.
-        if (position == -1) {
+        if (action == -1) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             String link = "https://play.google.com/store/apps/details?id=com.torreno.android";
             sendIntent.putExtra(Intent.EXTRA_TEXT,"Hey check out Car Helpo at: " + link);
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
-        } else if (position == 0) {
+        } else if (action == 0) {
             try {
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@support.example"});
@@ -81,27 +81,27 @@ public class UserMenuFragment extends BaseFragment implements MainMenuAdapter.Me
                     startActivity(intent);
                 }
             }
-        } else if(position == 1) {
+        } else if(action == 1) {
             Bundle bundle = new Bundle();
             // The "type" value picks which document the PDF viewer shows; help, about and privacy
             // share one destination.
             bundle.putString("type", "help");
             navigate(R.id.action_userMenuFragment_to_PDFViewerFragment, bundle);
-        } else if(position == 2) {
+        } else if(action == 2) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "about");
             navigate(R.id.action_userMenuFragment_to_PDFViewerFragment, bundle);
-        } else if(position == 3) {
+        } else if(action == 3) {
             Bundle bundle = new Bundle();
             bundle.putString("type", "privacy");
             navigate(R.id.action_userMenuFragment_to_PDFViewerFragment, bundle);
-        } else if(position == 4) {
+        } else if(action == 4) {
             // Clearing this flag makes the splash flow treat the next launch as the first, so the
             // tutorial is shown again.
             SharedPreferencesManager.getInstance(ctx).save("already_launched", false);
             getActivity().startActivity(new Intent(ctx, SplashActivity.class));
         } else {
-            navigate(position);
+            navigate(action);
         }
     }
 }

@@ -60,7 +60,7 @@ public class VehicleDetailsFragment extends BaseFragment implements VehicleDetai
     public void call(VehicleVO vo) {
         // Owners who hid their number can only be reached by chat.
         if(vo.isHidePhoneNum()) {
-            Toast.makeText(ctx, vo.getPersonName() + "\'s phone number is private. You can\'t call directly. Please contact from chat option.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ctx, vo.getPersonName() + "'s phone number is private. You can't call directly. Please contact from chat option.", Toast.LENGTH_SHORT).show();
         } else {
             getMainActivity().makeCall(vo.getContactNo());
         }

@@ -104,14 +104,13 @@ public class VehiclesListFragment extends BaseFragment implements MyVehicleAdapt
      * Expects a JSON object holding a "carRegistration" array; if that key is missing, the
      * JSONException is only logged and the list keeps its previous adapter.
      */
-    private void setupVehicleList(String s) {
+    private void setupVehicleList(String vehicleJson) {
         try {
-            JSONObject json = new JSONObject(s);
+            JSONObject json = new JSONObject(vehicleJson);
             JSONArray jsonArray = json.getJSONArray("carRegistration");
-            String jsonArray1 = jsonArray.toString();
             // Gson maps each array element to a VehicleVO; an empty array yields an empty list and
             // an empty RecyclerView.
-            ArrayList<VehicleVO> arrayList = gson().fromJson(jsonArray1, new TypeToken<List<VehicleVO>>(){}.getType());
+            ArrayList<VehicleVO> arrayList = gson().fromJson(jsonArray.toString(), new TypeToken<List<VehicleVO>>(){}.getType());
             MyVehicleAdapter adapter = new MyVehicleAdapter(ctx, arrayList, this);
             // A new layout manager and adapter are set on each reload, replacing the previous ones
             // instead of updating them.

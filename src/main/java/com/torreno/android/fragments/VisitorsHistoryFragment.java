@@ -82,8 +82,7 @@ public class VisitorsHistoryFragment extends BaseFragment implements VisitorsLis
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        String jsonArray1 = jsonArray.toString();
-                        ArrayList<VisitorVO> arrayList = gson().fromJson(jsonArray1, new TypeToken<List<VisitorVO>>(){}.getType());
+                        ArrayList<VisitorVO> arrayList = gson().fromJson(jsonArray.toString(), new TypeToken<List<VisitorVO>>(){}.getType());
                         // The fragment itself is qualified because plain this would refer to the
                         // anonymous response handler.
                         VisitorsListAdapter adapter = new VisitorsListAdapter(ctx, arrayList, VisitorsHistoryFragment.this);
