@@ -59,20 +59,20 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean sentPermission = false;
+        boolean allGranted = false;
         // An empty result array means the request was interrupted, and it is reported as not
         // granted.
         if (grantResults.length != 0) { // Checking the length of input
-            sentPermission = true;
+            allGranted = true;
             for (int result : grantResults) { // Iterating through all the permission results
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     // Here it will be false if any permission is not granted.
-                    sentPermission = false;
+                    allGranted = false;
                     break;
                 }
             }
         }
         // Throws if no checkForSMSPermission call has set a listener before a result arrives.
-        permissionListener.permissionResponse(sentPermission);
+        permissionListener.permissionResponse(allGranted);
     }
 }

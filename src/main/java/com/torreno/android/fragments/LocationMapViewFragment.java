@@ -75,9 +75,9 @@ public class LocationMapViewFragment extends BaseFragment implements OnMapReadyC
     }
 
     @Override
-    public void newLocationReceivedFor(String roomId, ShareLocationVO temp) {
-        if (!shareLocation.roomId().equals(roomId)) return;
-        shareLocation = temp;
+    public void newLocationReceivedFor(String roomId, ShareLocationVO shareLocation) {
+        if (!this.shareLocation.roomId().equals(roomId)) return;
+        this.shareLocation = shareLocation;
         showSharedBy();
         if (marker != null) {
             marker.setPosition(sharedLatLng());

@@ -66,7 +66,7 @@ public class LocationSharingFragment extends BaseFragment implements ShareLocati
     }
 
     @Override
-    public void newLocationReceivedFor(String roomId, ShareLocationVO temp) {
+    public void newLocationReceivedFor(String roomId, ShareLocationVO shareLocation) {
         fromMeAdapter.updateLocation();
         toMeAdapter.updateLocation();
         showEmptyMessages();

@@ -58,8 +58,8 @@ public class MessageManager {
         messageVO.setDate(new Date().getTime());
         messageVO.setRoomId(roomId);
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference();
-        DatabaseReference mRef = databaseReference.child("chat_rooms").child(roomId).push();
-        mRef.setValue(messageVO);
+        DatabaseReference messageRef = databaseReference.child("chat_rooms").child(roomId).push();
+        messageRef.setValue(messageVO);
         MessagesThreadManager.shared().updateMessageThread(roomId, messageVO);
     }
 }

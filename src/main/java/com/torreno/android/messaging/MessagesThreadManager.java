@@ -66,8 +66,8 @@ public class MessagesThreadManager {
 
     public void updateMessageThread(String identifier, MessageVO messageVO) {
         DatabaseReference databaseReference = FirebaseDatabase.getInstance().getReference();
-        DatabaseReference mRef = databaseReference.child("message_threads").child(identifier);
-        mRef.setValue(messageVO);
+        DatabaseReference threadRef = databaseReference.child("message_threads").child(identifier);
+        threadRef.setValue(messageVO);
     }
 
     public void setMessageThreadListener(String name) {
@@ -106,7 +106,8 @@ public class MessagesThreadManager {
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
                     for (DataSnapshot snap : snapshot.getChildren()) {
-                        MessageVO messageVO = snap.getValue(MessageVO.class);messageThreads.add(messageVO);
+                        MessageVO messageVO = snap.getValue(MessageVO.class);
+                        messageThreads.add(messageVO);
                     }
                     Collections.sort(messageThreads);
                     if(threadListener != null) {

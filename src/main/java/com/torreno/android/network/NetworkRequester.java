@@ -119,69 +119,69 @@ public class NetworkRequester {
             }
         }
 
-        int param = -1;
+        int requestIndex = -1;
         switch (URLPATH) {
             case WEB_API_URL_GET_FEEDS:
-                param = 0;
+                requestIndex = 0;
                 break;
             case WEB_API_URL_GET_FEEDS_CONTENT:
-                param = 1;
+                requestIndex = 1;
                 break;
             case WEB_API_URL_SEARCH_MARKER:
-                param = 2;
+                requestIndex = 2;
                 break;
             case WEB_API_URL_SEARCH_CAR:
-                param = 3;
+                requestIndex = 3;
                 break;
             case WEB_API_URL_UPDATE_CAR_STATUS:
-                param = 4;
+                requestIndex = 4;
                 break;
             case WEB_API_URL_USER_LOGIN:
-                param = 5;
+                requestIndex = 5;
                 break;
             case WEB_API_URL_GET_USER_DETAIL:
-                param = 6;
+                requestIndex = 6;
                 break;
             case WEB_API_URL_IMAGEDOWNLOAD:
-                param = 7;
+                requestIndex = 7;
                 break;
             case WEB_API_URL_REGISTRATION:
-                param = 8;
+                requestIndex = 8;
                 break;
             case WEB_API_URL_UPDATE_USER_DETAIL:
-                param = 9;
+                requestIndex = 9;
                 break;
             case WEB_API_URL_VISITOR_LIST:
-                param = 10;
+                requestIndex = 10;
                 break;
             case WEB_API_URL_VEHICLE_REGISTRATION:
-                param = 11;
+                requestIndex = 11;
                 break;
             case WEB_API_URL_VEHICLE_REGISTRATION_DETAIL:
-                param = 12;
+                requestIndex = 12;
                 break;
             case WEB_API_URL_SUBMIT_FEEDBACK:
-                param = 13;
+                requestIndex = 13;
                 break;
             case WEB_API_URL_LOST_CARS_LIST:
-                param = 14;
+                requestIndex = 14;
                 break;
             case WEB_API_URL_DELETE_CAR:
-                param = 15;
+                requestIndex = 15;
                 break;
             case WEB_API_URL_CHECK_PHONE_NUMBER:
-                param = 16;
+                requestIndex = 16;
                 break;
             case WEB_API_URL_PHONE_VERIFICATION:
-                param = 17;
+                requestIndex = 17;
                 break;
             case WEB_API_URL_USER_PROFILE_DETAILS:
-                param = 18;
+                requestIndex = 18;
                 break;
             default:
                 break;
         }
-        switch (param) {
+        switch (requestIndex) {
             case 0:
                 executeGETRequest(BaseURL + URLPATH + urlSuffix,
                         inputParam, responseHandler);

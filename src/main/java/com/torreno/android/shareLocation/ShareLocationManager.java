@@ -84,9 +84,9 @@ public class ShareLocationManager {
                         ShareLocationVO shareLocation = shared.getValue(ShareLocationVO.class);
                         sharedFromMe.add(shareLocation);
                     }
-                    getShareFromToLocation(user);
+                    getShareToMeLocation(user);
                 } else {
-                    getShareFromToLocation(user);
+                    getShareToMeLocation(user);
                 }
             }
 
@@ -97,7 +97,7 @@ public class ShareLocationManager {
         });
     }
 
-    private void getShareFromToLocation(String user) {
+    private void getShareToMeLocation(String user) {
         DatabaseReference updates = FirebaseDatabase.getInstance().getReference()
                 .child("shared_location");
         updates.orderByChild("to").equalTo(user).addListenerForSingleValueEvent(new ValueEventListener() {
@@ -135,34 +135,34 @@ public class ShareLocationManager {
                 .child("shared_location");
         updates.orderByChild("from").equalTo(user).addChildEventListener(new ChildEventListener() {
             @Override
-            public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+            public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
                 if(dataSnapshot.exists()) {
-                    ShareLocationVO temp = dataSnapshot.getValue(ShareLocationVO.class);
+                    ShareLocationVO shareLocation = dataSnapshot.getValue(ShareLocationVO.class);
                     boolean found = false;
                     for(int i = 0; i < sharedFromMe.size(); i++) {
-                        if(sharedFromMe.get(i).roomId().equals(temp.roomId())) {
+                        if(sharedFromMe.get(i).roomId().equals(shareLocation.roomId())) {
                             found = true;
                             break;
                         }
                     }
                     if(!found) {
-                        sharedFromMe.add(temp);
+                        sharedFromMe.add(shareLocation);
                         if(locationListener != null) {
-                            locationListener.newLocationReceivedFor(temp.roomId(), temp);
+                            locationListener.newLocationReceivedFor(shareLocation.roomId(), shareLocation);
                         }
                     }
                 }
             }
 
             @Override
-            public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+            public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
                 if(dataSnapshot.exists()) {
-                    ShareLocationVO temp = dataSnapshot.getValue(ShareLocationVO.class);
+                    ShareLocationVO shareLocation = dataSnapshot.getValue(ShareLocationVO.class);
                     for(int i = 0; i < sharedFromMe.size(); i++) {
-                        if(sharedFromMe.get(i).roomId().equals(temp.roomId())) {
-                            sharedFromMe.set(i, temp);
+                        if(sharedFromMe.get(i).roomId().equals(shareLocation.roomId())) {
+                            sharedFromMe.set(i, shareLocation);
                             if(locationListener != null) {
-                                locationListener.newLocationReceivedFor(temp.roomId(), temp);
+                                locationListener.newLocationReceivedFor(shareLocation.roomId(), shareLocation);
                             }
                             break;
                         }
@@ -173,10 +173,10 @@ public class ShareLocationManager {
             @Override
             public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()) {
-                    ShareLocationVO temp = dataSnapshot.getValue(ShareLocationVO.class);
+                    ShareLocationVO shareLocation = dataSnapshot.getValue(ShareLocationVO.class);
                     int index = -1;
                     for(int i = 0; i < sharedFromMe.size(); i++) {
-                        if(sharedFromMe.get(i).roomId().equals(temp.roomId())) {
+                        if(sharedFromMe.get(i).roomId().equals(shareLocation.roomId())) {
                             index = i;
                             break;
                         }
@@ -184,14 +184,14 @@ public class ShareLocationManager {
                     if(index > -1) {
                         sharedFromMe.remove(index);
                         if (locationListener != null) {
-                            locationListener.newLocationReceivedFor(temp.roomId(), temp);
+                            locationListener.newLocationReceivedFor(shareLocation.roomId(), shareLocation);
                         }
                     }
                 }
             }
 
             @Override
-            public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+            public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
                 //ignore--------------
             }
 
@@ -203,34 +203,34 @@ public class ShareLocationManager {
 
         updates.orderByChild("to").equalTo(user).addChildEventListener(new ChildEventListener() {
             @Override
-            public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+            public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
                 if(dataSnapshot.exists()) {
-                    ShareLocationVO temp = dataSnapshot.getValue(ShareLocationVO.class);
+                    ShareLocationVO shareLocation = dataSnapshot.getValue(ShareLocationVO.class);
                     boolean found = false;
                     for(int i = 0; i < sharedToMe.size(); i++) {
-                        if(sharedToMe.get(i).roomId().equals(temp.roomId())) {
+                        if(sharedToMe.get(i).roomId().equals(shareLocation.roomId())) {
                             found = true;
                             break;
                         }
                     }
                     if(!found) {
-                        sharedToMe.add(temp);
+                        sharedToMe.add(shareLocation);
                         if(locationListener != null) {
-                            locationListener.newLocationReceivedFor(temp.roomId(), temp);
+                            locationListener.newLocationReceivedFor(shareLocation.roomId(), shareLocation);
                         }
                     }
                 }
             }
 
             @Override
-            public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+            public void onChildChanged(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
                 if(dataSnapshot.exists()) {
-                    ShareLocationVO temp = dataSnapshot.getValue(ShareLocationVO.class);
+                    ShareLocationVO shareLocation = dataSnapshot.getValue(ShareLocationVO.class);
                     for(int i = 0; i < sharedToMe.size(); i++) {
-                        if(sharedToMe.get(i).roomId().equals(temp.roomId())) {
-                            sharedToMe.set(i, temp);
+                        if(sharedToMe.get(i).roomId().equals(shareLocation.roomId())) {
+                            sharedToMe.set(i, shareLocation);
                             if(locationListener != null) {
-                                locationListener.newLocationReceivedFor(temp.roomId(), temp);
+                                locationListener.newLocationReceivedFor(shareLocation.roomId(), shareLocation);
                             }
                             break;
                         }
@@ -241,10 +241,10 @@ public class ShareLocationManager {
             @Override
             public void onChildRemoved(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()) {
-                    ShareLocationVO temp = dataSnapshot.getValue(ShareLocationVO.class);
+                    ShareLocationVO shareLocation = dataSnapshot.getValue(ShareLocationVO.class);
                     int index = -1;
                     for(int i = 0; i < sharedToMe.size(); i++) {
-                        if(sharedToMe.get(i).roomId().equals(temp.roomId())) {
+                        if(sharedToMe.get(i).roomId().equals(shareLocation.roomId())) {
                             index = i;
                             break;
                         }
@@ -252,14 +252,14 @@ public class ShareLocationManager {
                     if(index > -1) {
                         sharedToMe.remove(index);
                         if (locationListener != null) {
-                            locationListener.newLocationReceivedFor(temp.roomId(), temp);
+                            locationListener.newLocationReceivedFor(shareLocation.roomId(), shareLocation);
                         }
                     }
                 }
             }
 
             @Override
-            public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
+            public void onChildMoved(@NonNull DataSnapshot dataSnapshot, @Nullable String previousChildName) {
                 //ignore--------------
             }
 
@@ -275,8 +275,8 @@ public class ShareLocationManager {
             ArrayList<ShareLocationVO> sharedModified = new ArrayList<>();
             for(ShareLocationVO shared : sharedFromMe) {
                 Gson gson = new Gson();
-                String temp = gson.toJson(shared, ShareLocationVO.class);
-                shared = gson.fromJson(temp, ShareLocationVO.class);
+                String json = gson.toJson(shared, ShareLocationVO.class);
+                shared = gson.fromJson(json, ShareLocationVO.class);
                 shared.setLocation(location.getLatitude()+","+location.getLongitude());
                 shared.setModifiedDate(new Date().getTime());
                 sharedModified.add(shared);
@@ -291,6 +291,6 @@ public class ShareLocationManager {
 
     public interface ShareLocationListener {
         void doneSetUpLocations();
-        void newLocationReceivedFor(String roomId, ShareLocationVO temp);
+        void newLocationReceivedFor(String roomId, ShareLocationVO shareLocation);
     }
 }
